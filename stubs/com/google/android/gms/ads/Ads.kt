@@ -15,7 +15,7 @@ class AdRequest private constructor() {
     }
 
     internal fun answer(loaded: () -> Unit, failed: (LoadAdError) -> Unit) {
-        Handler(Looper.getMainLooper()).post { if (fail) failed(LoadAdError("No fill")) else loaded() }
+        Handler(Looper.getMainLooper()).post { if (fail) failed(LoadAdError()) else loaded() }
     }
 
     companion object {
@@ -23,11 +23,11 @@ class AdRequest private constructor() {
     }
 }
 
-class LoadAdError(val message: String)
+class LoadAdError
 
-class AdSize(val width: Int, val height: Int) {
+class AdSize(val height: Int) {
     companion object {
-        val BANNER = AdSize(320, 50)
+        val BANNER = AdSize(50)
     }
 }
 
