@@ -50,7 +50,7 @@ class MainActivity : ComponentActivity() {
                     when {
                         !loaded -> SplashScreen(viewModel(factory = factory), getString(R.string.data_url)) { loaded = true }
                         video == null -> HomeScreen(viewModel(factory = factory)) { link, isShorts -> playing = link to isShorts }
-                        else -> key(video) { VideoPlayScreen(video.first, video.second, viewModel(factory = factory)) }
+                        else -> VideoPlayScreen(video.first, video.second, viewModel(factory = factory))
                     }
                 }
             }
