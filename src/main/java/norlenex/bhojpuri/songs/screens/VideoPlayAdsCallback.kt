@@ -11,9 +11,9 @@ internal class VideoPlayAdsCallback(
     private val backPressedDispatcher: OnBackPressedDispatcher?
 ) : AdsManager.AdsCallback {
 
-    override fun loadingStatus(status: Boolean) {
-        super.loadingStatus(status)
-        showAdsLoadingState.value = status
+    override fun loadingStatus(isLoading: Boolean) {
+        super.loadingStatus(isLoading)
+        showAdsLoadingState.value = isLoading
     }
 
     /**
